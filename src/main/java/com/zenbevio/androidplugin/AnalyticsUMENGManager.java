@@ -18,7 +18,7 @@ public class AnalyticsUMENGManager {
     private static String channel = "华为";
     private static String push_secret;
     private static Boolean isTestVersion = false;
-    private static String LOG_INGORE = "UMENG";
+    private static String LOG_TAG = "UMENG";
 
     public void setActivity(Activity activity) {
         _activity = activity;
@@ -26,7 +26,7 @@ public class AnalyticsUMENGManager {
 
     public void umeng_init(){
         Log.i("Ads_ad","umeng_init");
-        Log.i(LOG_INGORE,"umeng_init");
+        Log.i(LOG_TAG,"umeng_init");
 
         // Needs setActivity first; a null _activity reaches the SDK. The 1 is the device type
         // argument of UMConfigure.init.
@@ -34,12 +34,12 @@ public class AnalyticsUMENGManager {
         // 自动采集页面；手动埋点时改用 MobclickAgent.PageMode.MANUAL ,在onPageStart和onPageEnd中打点
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         // Calls getTestDeviceInfo twice, so the ID and MAC are each read twice.
-        Log.i(LOG_INGORE,getTestDeviceInfo()[0] + "-------" + getTestDeviceInfo()[1]);
+        Log.i(LOG_TAG,getTestDeviceInfo()[0] + "-------" + getTestDeviceInfo()[1]);
     }
 
     public void umeng_preInit(){
         Log.i("Ads_ad","umeng_preInit");
-        Log.i(LOG_INGORE,"umeng_preInit");
+        Log.i(LOG_TAG,"umeng_preInit");
 
         UMConfigure.preInit(_activity,app_key,channel);
     }

@@ -28,9 +28,8 @@ public class AnalyticsUMENGManager {
         Log.i("Ads_ad","umeng_init");
         Log.i(LOG_TAG,"umeng_init");
 
-        // Needs setActivity first; a null _activity reaches the SDK. The 1 is the device type
-        // argument of UMConfigure.init.
-        UMConfigure.init(_activity,app_key,channel,1,push_secret);
+        // Needs setActivity first; a null _activity reaches the SDK.
+        UMConfigure.init(_activity,app_key,channel,UMConfigure.DEVICE_TYPE_PHONE,push_secret);
         // 自动采集页面；手动埋点时改用 MobclickAgent.PageMode.MANUAL ,在onPageStart和onPageEnd中打点
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         // Calls getTestDeviceInfo twice, so the ID and MAC are each read twice.
